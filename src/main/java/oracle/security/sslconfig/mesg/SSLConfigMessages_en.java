@@ -1,0 +1,4 @@
+package oracle.security.sslconfig.mesg;
+
+public class SSLConfigMessages_en extends SSLConfigMessages {
+}

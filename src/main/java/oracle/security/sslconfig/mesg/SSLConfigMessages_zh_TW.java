@@ -1,0 +1,31 @@
+package oracle.security.sslconfig.mesg;
+
+import java.util.ListResourceBundle;
+
+public class SSLConfigMessages_zh_TW extends ListResourceBundle {
+    public Object[][] getContents() {
+        return contents;
+   }
+
+    static final Object[][] contents = {
+      { "0131", "SSLCFG-00131: \u7121\u6548\u7684\u8A8D\u8B49\u985E\u578B" },
+      { "0148", "SSLCFG-00148: \u7121\u6CD5\u9A57\u8B49\u4E00\u6216\u591A\u500B\u52A0\u5BC6\u503C {0}" },
+      { "0152", "SSLCFG-00152: \u52A0\u5BC6\u8207\u8A8D\u8B49\u985E\u578B\u4E0D\u76F8\u5BB9" },
+      { "0149", "SSLCFG-00149: \u7121\u6CD5\u9A57\u8B49\u4E00\u6216\u591A\u500B SSL \u7248\u672C\u503C {0}" },
+      { "0150", "SSLCFG-00150: \u7248\u672C\u8207\u52A0\u5BC6\u4E0D\u76F8\u5BB9" },
+      { "0173", "SSLCFG-00173: \u7121\u6548\u7684\u6191\u8B49\u9A57\u8B49\u65B9\u6CD5" },
+      { "0189", "SSLCFG-00189: \u672A\u6307\u5B9A CRL \u6A94\u6848/\u76EE\u9304\u7684\u8DEF\u5F91" },
+      { "0190", "SSLCFG-00190: CRL \u9A57\u8B49\u5DF2\u505C\u7528" },
+      { "0194", "SSLCFG-00194: \u7121\u6548\u7684\u516C\u4E8B\u5305/\u91D1\u9470\u5B58\u653E\u5340\u540D\u7A31" },
+      { "0197", "SSLCFG-00197: \u7121\u6CD5\u8B8A\u66F4\u81EA\u52D5\u767B\u5165\u516C\u4E8B\u5305\u7684\u5BC6\u78BC" },
+      { "0199", "SSLCFG-00199: \u8A8D\u8B49\u985E\u578B {0} \u9700\u8981\u516C\u4E8B\u5305/\u91D1\u9470\u5B58\u653E\u5340" },
+      { "0200", "SSLCFG-00200: \u7121\u6CD5\u55AE\u7368\u9078\u53D6 v2Hello. \u8ACB\u81F3\u5C11\u591A\u9078\u53D6\u4E00\u500B\u7248\u672C." },
+      { "0201", "SSLCFG-00201: \u516C\u4E8B\u5305/\u91D1\u9470\u5B58\u653E\u5340\u76EE\u524D\u7528\u65BC SSL, \u7121\u6CD5\u522A\u9664." },
+      { "0202", "SSLCFG-00202: \u91CD\u8907\u7684\u516C\u4E8B\u5305/\u91D1\u9470\u5B58\u653E\u5340\u540D\u7A31" },
+      { "0191", "mbean \u5DF2\u7D93\u8A3B\u518A" },
+      { "0193", "\u7121\u6548\u7684\u91D1\u9470\u5B58\u653E\u5340\u985E\u578B" },
+      { "0195", "\u91D1\u9470\u5B58\u653E\u5340\u7269\u4EF6\u985E\u578B\u5C0D\u6B64\u4F5C\u696D\u800C\u8A00\u7121\u6548" },
+      { "0196", "\u63D0\u4F9B\u5225\u540D\u6216 DN" },
+      { "0198", "\u4FE1\u4EFB\u6191\u8B49\u6B63\u5728\u4F7F\u7528\u4E2D, \u7121\u6CD5\u522A\u9664." }
+   };
+}
