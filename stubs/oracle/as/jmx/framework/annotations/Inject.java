@@ -1,0 +1,12 @@
+/* Stand-in for Oracle's JMX framework (oracle.as.jmx.framework), written from its callers in this library. */
+package oracle.as.jmx.framework.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Inject {
+}

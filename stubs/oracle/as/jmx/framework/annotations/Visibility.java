@@ -1,0 +1,10 @@
+/* Stand-in for Oracle's JMX framework (oracle.as.jmx.framework), written from its callers in this library. */
+package oracle.as.jmx.framework.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Visibility {
+    VisibilityLevel value();
+}
