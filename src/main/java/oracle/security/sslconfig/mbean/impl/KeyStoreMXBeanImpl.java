@@ -55,11 +55,11 @@ public class KeyStoreMXBeanImpl implements KeyStoreMXBean {
 	}
 
 	public byte[] convertFromBASE64(String base64) throws Exception{
-		return base64.getBytes();
+		return java.util.Base64.getMimeDecoder().decode(base64);
 	}
 	
 	public String convertToBASE64(byte[] arr) throws Exception{
-		return new String(arr);
+		return java.util.Base64.getEncoder().encodeToString(arr);
 	}
 
 	public void createKeyStore(String name, char[] password) throws Exception{
