@@ -412,7 +412,7 @@ public class OracleWallet {
     private String find(int kind, String alias, X500Principal dn) throws Exception {
         String found = lookup(kind, alias, dn);
         if (found == null)
-            throw new Exception("no " + KIND_NAMES[kind] + " " + (alias != null || dn == null ? alias : dn.getName()));
+            throw new Exception("no " + KIND_NAMES[kind] + " " + (alias != null ? alias : dn));
         return found;
     }
 

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.management.ManagementFactory;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
@@ -51,10 +52,10 @@ public class KeyStoreInitializerTest {
         String name = "test:type=KeyStore,name=state";
         ObjectName obj = init.initKeyStoreMBeanForComponents(name, new MemoryPersistence("pkcs12"), "pkcs12");
         try {
-            final ArrayList<Notification> received = new ArrayList<Notification>();
+            final ArrayList<String> received = new ArrayList<String>();
             mbs.addNotificationListener(obj, new NotificationListener() {
                 public void handleNotification(Notification n, Object handback) {
-                    received.add(n);
+                    received.add(n.getType() + " " + n.getMessage());
                 }
             }, null, null);
             assertEquals(3, mbs.getAttribute(obj, "state"));
@@ -67,16 +68,11 @@ public class KeyStoreInitializerTest {
             assertEquals(3, mbs.getAttribute(obj, "state"));
 
             ResourceBundle texts = ResourceBundle.getBundle(BUNDLE);
-            ArrayList<String> types = new ArrayList<String>();
-            for (Notification n : received) {
-                types.add(n.getType());
-                if (n.getType().equals("j2ee.state.running"))
-                    assertEquals(texts.getString("oracle.security.sslconfig.KMXBeanImpl.state.started"), n.getMessage());
-                if (n.getType().equals("j2ee.state.stopped"))
-                    assertEquals(texts.getString("oracle.security.sslconfig.KMXBeanImpl.state.stopped"), n.getMessage());
-            }
-            assertTrue(types.contains("j2ee.state.running"));
-            assertTrue(types.contains("j2ee.state.stopped"));
+            String key = "oracle.security.sslconfig.KMXBeanImpl.state.";
+            assertEquals(Arrays.asList("j2ee.state.starting " + texts.getString(key + "starting"),
+                "j2ee.state.running " + texts.getString(key + "started"),
+                "j2ee.state.stopping " + texts.getString(key + "stopping"),
+                "j2ee.state.stopped " + texts.getString(key + "stopped")), received);
 
             RuntimeMBeanException stopped = assertThrows(RuntimeMBeanException.class,
                 () -> mbs.invoke(obj, "stop", null, null));

@@ -26,6 +26,7 @@ import oracle.security.sslconfig.client.mbean.KeyStoreInitializer;
 import oracle.security.sslconfig.client.persistence.MemoryPersistence;
 import oracle.security.sslconfig.mbean.KeyStoreMXBean;
 
+import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.asn1.x509.BasicConstraints;
 import org.bouncycastle.asn1.x509.Extension;
 import org.bouncycastle.cert.X509CertificateHolder;
@@ -124,7 +125,7 @@ public class KeyStoreMBeanTest {
             new Date(), new Date(System.currentTimeMillis() + 86400000L), caName, caKeys.getPublic());
         caBuilder.addExtension(Extension.basicConstraints, true, new BasicConstraints(true));
         ContentSigner caSigner = new JcaContentSignerBuilder("SHA256withRSA").build(caKeys.getPrivate());
-        X509v3CertificateBuilder answerBuilder = new X509v3CertificateBuilder(new org.bouncycastle.asn1.x500.X500Name("CN=Test CA"),
+        X509v3CertificateBuilder answerBuilder = new X509v3CertificateBuilder(new X500Name("CN=Test CA"),
             BigInteger.TEN, new Date(), new Date(System.currentTimeMillis() + 86400000L), csr.getSubject(),
             csr.getSubjectPublicKeyInfo());
 
