@@ -27,7 +27,8 @@ public class Utils {
         super();
         try {
             PortableMBeanFactory mbf = new PortableMBeanFactory();
-            locale = mbf.getLocale();
+            if (locale == null)
+                locale = mbf.getLocale();
         } catch (Exception e) {
             //just ignore.
         }

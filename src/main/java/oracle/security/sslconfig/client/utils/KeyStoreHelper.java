@@ -107,7 +107,7 @@ public class KeyStoreHelper implements Serializable {
         for(int i = 0; i<ksFiles.length; i++)
         {
             filePath = ksFiles[i].getAbsolutePath();
-            if(filePath.indexOf(".jks") != -1)
+            if(ksFiles[i].getName().indexOf(".jks") != -1)
             {
                 String temp = ksFiles[i].getName();
                 name = temp.substring(0, temp.indexOf(".jks"));
@@ -169,6 +169,13 @@ public class KeyStoreHelper implements Serializable {
                         setKeyStore(name, autologin, null);
                     }
                 }
+                else if(ewallet.exists()) //a p12 wallet without the autologin wallet.
+                {
+                    ArrayList<byte[]> list = new ArrayList<byte[]>();
+                    list.add(readFile(ewallet.getAbsolutePath()));
+                    list.add(null);
+                    setKeyStore(name, list);
+                }
             }
         }
     }
@@ -209,11 +216,12 @@ public class KeyStoreHelper implements Serializable {
                 contents = (byte[])list.get(0);
                 writeFile(temp, contents);
             }
-            else //This is a normal wallet with p12 file along with the autologin wallet
+            else //This is a normal wallet with p12 file along with the autologin wallet, if any
             {
                 String temp = absolutePath + File.separator+names[i] + File.separator + "cwallet.sso"; 
                 contents = (byte[])list.get(1);
-                writeFile(temp, contents);
+                if(contents != null)
+                    writeFile(temp, contents);
                 temp = absolutePath + File.separator+names[i] + File.separator + "ewallet.p12"; 
                 contents = (byte[])list.get(0);
                 writeFile(temp, contents);

@@ -56,4 +56,16 @@ public class KeyStoreHelperTest {
         assertEquals("true", names.get("full"));
         assertEquals("false", names.get("sso"));
     }
+
+    @Test
+    public void keepsWalletFolderWithoutAutoLoginFile() throws Exception {
+        new File(folder, "p12").mkdir();
+        KeyStoreHelper helper = new KeyStoreHelper();
+        helper.writeFile(new File(folder, "p12/ewallet.p12").getPath(), new byte[] {4});
+        helper.loadWalletFiles(folder.getPath());
+        assertEquals("true", helper.getKeyStoreNameMap("pkcs12").get("p12"));
+        helper.saveWalletFiles(folder.getPath());
+        assertArrayEquals(new byte[] {4}, helper.readFile(new File(folder, "p12/ewallet.p12").getPath()));
+        assertFalse(new File(folder, "p12/cwallet.sso").exists());
+    }
 }
