@@ -105,13 +105,13 @@ public interface KeyStoreMXBean extends StateManagementProvider
      * Import key store specified by keyStoreName and byte array data. 
     * @param keyStoreName - Key store(wallet) name, the directory containing the key store to use is the one from client configuration.
     * @param keyStoreData - key store data, it is either read from an existing file or after read from a http get.
-    * @param keyStorePassword- password associated with data
+    * @param ssoKeyStoreData - auto-login (SSO) key store data, stored with a pkcs12 wallet when not null; ignored for JKS.
     * @throws Exception
     */
    public void importKeyStore(
         String keyStoreName,
         byte[] keyStoreData,
-        byte[] keyStorePassword)
+        byte[] ssoKeyStoreData)
         throws Exception;
 
    /**
@@ -182,38 +182,38 @@ public interface KeyStoreMXBean extends StateManagementProvider
       throws Exception;
    
    /**
-     * Exports key store objects of type specified in objectType and with alias specified in alias, to a file specified by objectName.
+     * Exports the key store object of type specified in objectType, with alias specified in alias or, for a wallet, with DN specified in dn.
      * @param keyStoreName - Key store(wallet) name, the directory containing the key store to use is the one from client configuration.
      * @param password - key store(wallet) password.
-     * @param objectType - Object type to export it could be only one of the following :- "cert_trusted_cert" or "cert_request" or "key_pair" others are not supported.
      * @param alias -  alias of the objects which has to be exported.
-     * @param objectName -  destination file name where the object is exported.
-     * @return Alias of the matching object.
+     * @param dn -  DN of the object, used for a wallet when alias is null.
+     * @param objectType - Object type to export, one of getKeyStoreObjectTypes() but "TrustedAll".
+     * @return The object in base64.
      * @throws Exception
      */
    public String exportKeyStoreObject(
       String keyStoreName,
       char[] password,
-      String objectType,
       String alias,
-      String objectName)
+      String dn,
+      String objectType)
       throws Exception;
    
    /**
-    * Imports key store objects of type specified in objectType, from a file specified by objectName and with alias specified in alias.
+    * Imports the key store object of type specified in objectType, given in base64Object, with alias specified in alias.
     * @param keyStoreName - Key store(wallet) name, the directory containing the key store to use is the one from client configuration.
     * @param password - key store(wallet) password.
-    * @param objectType - Object type to import it could be only one of the following :- "cert_trusted_cert" or "cert_request" or "key_pair" others are not supported.
     * @param alias - alias of the objects which has to be imported.
-    * @param objectName - destination file name, from where the object is imported.
+    * @param base64Object - the object in base64.
+    * @param objectType - Object type to import, one of "Certificate", "TrustedCertificate" or "TrustedChain".
     * @throws Exception
     */
    public void importKeyStoreObject(
       String keyStoreName,
       char[] password,
-      String objectType,
       String alias,
-      String objectName)
+      String base64Object,
+      String objectType)
       throws Exception;
    
    /**
@@ -262,7 +262,7 @@ public interface KeyStoreMXBean extends StateManagementProvider
      * @param keyStoreName - Key store(wallet) name, the directory containing the key store to manage is the one from client configuration.
      * @param password - key store(wallet) password.
      * @param index - Index of certificate displayed using "List certificate" command.
-     * @param fullDetails - boolean, whether full details are displayed or not.
+     * @param isTrustedCertificate - boolean, whether index is that of a trusted certificate.
      * @return Certificate - Displays the full details of the certificate. 
      * @throws Exception
      */
@@ -270,7 +270,7 @@ public interface KeyStoreMXBean extends StateManagementProvider
       String keyStoreName,
       char[] password,
       int index,
-      boolean fullDetails)
+      boolean isTrustedCertificate)
       throws Exception;
    
    /**
@@ -289,14 +289,15 @@ public interface KeyStoreMXBean extends StateManagementProvider
     * Remove key store object of type specified in objectType, and with alias as specified in alias.
     * @param keyStoreName - Key store(wallet) name, the directory containing the key store to manage is the one from client configuration.
     * @param password - key store(wallet) password.
-    * @param objectType - Object type to remove it could be only one of the following :- "cert_trusted_cert", "key_pair", or "crl" others are not supported.
     * @param alias - Used to match the objects which is to be deleted.
+    * @param dn - DN of the object, used for a wallet when alias is null.
+    * @param objectType - Object type to remove, one of getKeyStoreObjectTypes().
     * @throws Exception
     */
    public void removeKeyStoreObject(
       String keyStoreName,
       char[] password,
-      String objectType,
       String alias,
-      String objectName) throws Exception;
+      String dn,
+      String objectType) throws Exception;
 }

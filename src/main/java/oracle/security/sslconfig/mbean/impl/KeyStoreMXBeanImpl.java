@@ -79,8 +79,8 @@ public class KeyStoreMXBeanImpl implements KeyStoreMXBean {
 		_obj.importKeyStore(name, password, keyStore);
 	}
 	
-	public void importKeyStore(String name, byte[] keyStore1, byte[] keyStore2) throws Exception{
-		_obj.importKeyStore(name, keyStore1, keyStore2);
+	public void importKeyStore(String name, byte[] keyStore, byte[] ssoKeyStore) throws Exception{
+		_obj.importKeyStore(name, keyStore, ssoKeyStore);
 	}
 
 	public ArrayList<byte[]> exportKeyStore(String name, char[] password) throws Exception{

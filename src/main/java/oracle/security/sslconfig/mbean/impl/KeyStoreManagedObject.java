@@ -17,7 +17,7 @@ public interface KeyStoreManagedObject {
 	public void createSelfSignedKeyStore(String name, char[] storePassword, 
 			String DN, int keySize, String alias) throws Exception;
 	public HashMap<String, String> listKeyStores() throws Exception;
-	public void importKeyStore(String name, byte[] keyStore1, byte[] keyStore2) throws Exception;
+	public void importKeyStore(String name, byte[] keyStore, byte[] ssoKeyStore) throws Exception;
 	public void importKeyStore(String name, char[] password, byte[] keyStore) throws Exception;
 	public ArrayList<byte[]> exportKeyStore(String name, char[] password) throws Exception;
 	public void deleteKeyStore(String name) throws Exception;
