@@ -11,6 +11,7 @@ import oracle.as.jmx.framework.StateManagement;
 import oracle.as.jmx.framework.annotations.Inject;
 import oracle.as.jmx.framework.services.EventBroadcaster;
 import oracle.as.jmx.framework.services.JMXSupport;
+import oracle.security.sslconfig.Constants;
 import oracle.security.sslconfig.client.persistence.KeyStorePersistence;
 import oracle.security.sslconfig.mbean.KeyStoreMXBean;
 
@@ -47,7 +48,7 @@ public class KeyStoreMXBeanImpl implements KeyStoreMXBean {
 	}
 
 	public int getDefaultKeySize(){
-		return 1024;
+		return Constants.DEFAULT_KEYSIZE;
 	}
 	
 	public boolean isPasswordValid(char[] password){

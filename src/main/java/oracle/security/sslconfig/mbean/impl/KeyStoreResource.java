@@ -7,6 +7,7 @@ import java.util.Locale;
 
 import javax.security.auth.x500.X500Principal;
 
+import oracle.security.sslconfig.Constants;
 import oracle.security.sslconfig.Utils;
 import oracle.security.sslconfig.client.persistence.KeyStorePersistence;
 
@@ -205,7 +206,7 @@ public class KeyStoreResource implements KeyStoreManagedObject
         alias = "mykey";
       
       if (keySize == 0)
-        keySize = 1024;
+        keySize = Constants.DEFAULT_KEYSIZE;
     
       wallet = oracle.security.pki.OracleWallet.getInstance(_ksType);
       wallet.create(password);
@@ -221,12 +222,12 @@ public class KeyStoreResource implements KeyStoreManagedObject
         alias = "orakey";
       
       if (keySize == 0)
-        keySize = 1024;
+        keySize = Constants.DEFAULT_KEYSIZE;
       
       if (password == null)
       {
         wallet.createSSO();
-        wallet.createSelfSigned(new X500Principal(DN),keySize,1825,
+        wallet.createSelfSigned(new X500Principal(DN),keySize,Constants.WALLET_DEFAULT_VALIDITY,
                                 java.math.BigInteger.ZERO,null,alias);
         
         list.add(wallet.getWalletArrayB(true));
@@ -234,7 +235,7 @@ public class KeyStoreResource implements KeyStoreManagedObject
       else
       {
         wallet.create(password);
-        wallet.createSelfSigned(new X500Principal(DN),keySize,1825,
+        wallet.createSelfSigned(new X500Principal(DN),keySize,Constants.WALLET_DEFAULT_VALIDITY,
                                 java.math.BigInteger.ZERO,null,
                                 alias);
         
@@ -503,9 +504,9 @@ public class KeyStoreResource implements KeyStoreManagedObject
         alias = "mykey";
       
       if (keySize == 0)
-        keySize = 1024;
+        keySize = Constants.DEFAULT_KEYSIZE;
       
-      wallet.createSelfSigned(new X500Principal(DN),keySize,90,
+      wallet.createSelfSigned(new X500Principal(DN),keySize,Constants.JKS_DEFAULT_VALIDITY,
                               java.math.BigInteger.ZERO,null,alias);
       
       newKeyStores.add(0,wallet.getWalletArrayB(false));
@@ -519,9 +520,9 @@ public class KeyStoreResource implements KeyStoreManagedObject
         alias = "orakey";
       
       if (keySize == 0)
-        keySize = 1024;
+        keySize = Constants.DEFAULT_KEYSIZE;
       
-      wallet.createSelfSigned(new X500Principal(DN),keySize,1825,
+      wallet.createSelfSigned(new X500Principal(DN),keySize,Constants.WALLET_DEFAULT_VALIDITY,
                               java.math.BigInteger.ZERO,null,
                               alias);
       
