@@ -289,8 +289,6 @@ public class Utils {
         String versionString = props.getSSLVersions();
         String [] versions = validator.parseCommaSeparatedList(versionString);
         
-        String[] badCipher = null;
-        
         //1. validate authType. Value must be in the list from getValidAuthenticationType
         validateAuthType (authType, isInboundConfiguration);
 

@@ -92,7 +92,7 @@ public class KeyStoreHelper implements Serializable {
     {
         Set<String> set = keyStores.keySet();
         String[] temp = new String[set.size()];
-        return (String[])set.toArray(temp);
+        return set.toArray(temp);
     }
     
     public void loadJKSFiles(String absolutePath)
@@ -134,7 +134,7 @@ public class KeyStoreHelper implements Serializable {
         for(int i = 0; i<names.length; i++)
         {
             String temp = absolutePath + File.separator+names[i] + ".jks";
-            contents = (byte[])getKeyStore(names[i]).get(0);
+            contents = getKeyStore(names[i]).get(0);
             writeFile(temp, contents);
         }
     }
@@ -143,11 +143,9 @@ public class KeyStoreHelper implements Serializable {
     throws Exception{
         File ksFile = new File(absolutePath);
         File[] ksFiles = ksFile.listFiles();
-        String filePath = null;
         String name = null;
         File cwallet = null, ewallet = null;
         byte[] p12 = null, autologin = null;
-        File tmp = null;
         for(int i =0; i<ksFiles.length; i++)
         {
             if(!ksFiles[i].isFile())
@@ -213,17 +211,17 @@ public class KeyStoreHelper implements Serializable {
             if(list.size() == 1) //this is a autologin wallet without an extra p12 wallet.
             {
                 String temp = absolutePath + File.separator+names[i] + File.separator + "cwallet.sso"; 
-                contents = (byte[])list.get(0);
+                contents = list.get(0);
                 writeFile(temp, contents);
             }
             else //This is a normal wallet with p12 file along with the autologin wallet, if any
             {
                 String temp = absolutePath + File.separator+names[i] + File.separator + "cwallet.sso"; 
-                contents = (byte[])list.get(1);
+                contents = list.get(1);
                 if(contents != null)
                     writeFile(temp, contents);
                 temp = absolutePath + File.separator+names[i] + File.separator + "ewallet.p12"; 
-                contents = (byte[])list.get(0);
+                contents = list.get(0);
                 writeFile(temp, contents);
             }
 

@@ -180,9 +180,9 @@ public class SSLConfigProperties {
 		if(customValues != null)
 		{
 			for(int i = 0; i<customValues.size(); i++) {
-				String key = (String) customNames.get(i);
+				String key = customNames.get(i);
 				if(key.equals(name))
-					return (String) customValues.get(i);
+					return customValues.get(i);
 			}
 		}
 		return null;
@@ -192,7 +192,7 @@ public class SSLConfigProperties {
 	{
 		if(customNames != null) {
 			String[] temp = new String[customNames.size()];
-			return (String[])customNames.toArray(temp);
+			return customNames.toArray(temp);
 		}
 		return null;
 	}
@@ -201,7 +201,7 @@ public class SSLConfigProperties {
 	{
 		if(customValues != null) {
 			String[] temp = new String[customValues.size()];
-			return (String[])customValues.toArray(temp);
+			return customValues.toArray(temp);
 		}
 		return null;
 	}
@@ -256,14 +256,9 @@ public class SSLConfigProperties {
 				(String)cd.get(CERTVALIDATION), (String)cd.get(CERTVALIDATIONPATH), (String)cd.get(HOSTNAMEVERIFIER));
 		String[] attrName = (String[])cd.get(CUSTOMATTRNAME);
 		String[] attrValue = (String[])cd.get(CUSTOMATTRVALUE);
-		String keys[], values[];
 		if (attrName != null) {
-			 keys = new String[attrName.length];
-			 values = new String[attrValue.length];
 			for(int i = 0; i<attrName.length; i++) {
-				keys[i] = attrName[i];
-				values[i] = attrValue[i];
-				prop.setCustomAttributeValue(keys[i], values[i]);
+				prop.setCustomAttributeValue(attrName[i], attrValue[i]);
 			}
 		}
 		return prop;

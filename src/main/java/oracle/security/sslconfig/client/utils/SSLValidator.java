@@ -87,8 +87,7 @@ public class SSLValidator {
 					list.add(ciphers[i]);
 			}
 			String[] values = new String[list.size()];
-			String[] retVal = (String[]) list.toArray(values);
-			return retVal;
+			return list.toArray(values);
 		} else {
 			list = new ArrayList<String>();
 			substring = "_RSA_";
@@ -97,8 +96,7 @@ public class SSLValidator {
 					list.add(ciphers[i]);
 			}
 			String[] values = new String[list.size()];
-			String[] retVal = (String[]) list.toArray(values);
-			return retVal;
+			return list.toArray(values);
 		}
 	}
 
@@ -207,7 +205,7 @@ public class SSLValidator {
 			list.add(token);
 		}
 		String[] temp = new String[list.size()];
-		return (String[]) list.toArray(temp);
+		return list.toArray(temp);
 
 	}
 	

@@ -20,8 +20,7 @@ public class KeyStoreMXBeanImpl implements KeyStoreMXBean {
 	public KeyStoreMXBeanImpl(
 			KeyStorePersistence persistenceObj, String keyStoreType) 
 			throws Exception { 
-		KeyStoreManagedObject _obj = new KeyStoreResource(persistenceObj, keyStoreType);
-		setManagedObject(_obj);
+		setManagedObject(new KeyStoreResource(persistenceObj, keyStoreType));
 	}
 	
 	public void setManagedObject(KeyStoreManagedObject obj){
@@ -193,7 +192,7 @@ public class KeyStoreMXBeanImpl implements KeyStoreMXBean {
 	private InternalStateManagementFull getStateManagementSupport() {
 		if(_state == null) {
 			_state = new InternalStateManagementLightSupport(
-					(InternalStateManagementLight)new StateManagementFunctionality(), _event, _jmx, (KeyStoreMXBean)this,
+					new StateManagementFunctionality(), _event, _jmx, this,
 					StateManagement.Stopped.value(), -1L, "oracle.security.sslconfig.mesg.KeyStoreMBeanInfoBundle", 
 					"oracle.security.sslconfig.KMXBeanImpl.state.starting",
 					"oracle.security.sslconfig.KMXBeanImpl.state.started",

@@ -631,7 +631,6 @@ public class KeyStoreResource implements KeyStoreManagedObject
   {
     oracle.security.pki.OracleWallet wallet = null;
     storePassword = _utils.processPassword(storePassword);
-    String ksObject = null;
     
     ArrayList<byte[]> keyStores = _ksPersistence.getStream(name);
     ArrayList<byte[]> newKeyStores = new ArrayList<byte[]>();
